@@ -21,7 +21,7 @@ public abstract class EntityMixin {
 	@Shadow private @Nullable class_1297 field_6034;
 	@Shadow public abstract @Nullable class_1297 method_5854();
 
-	@Inject(method = "dismountVehicle", at = @At("HEAD"), cancellable = true)
+	@Inject(method = "method_29239", at = @At("HEAD"), cancellable = true)
 	public void preventBubbleDismount(CallbackInfo ci) {
 		if (field_6034 instanceof BubbleEntity bubble) {
 			if (!method_37908().field_9236 && bubble.getLifeTime() > 1) ci.cancel();
@@ -29,7 +29,7 @@ public abstract class EntityMixin {
 	}
 
 	@Inject(
-			method = "isWet",
+			method = "method_5637",
 			at = @At("RETURN"),
 			cancellable = true
 	)

@@ -27,7 +27,7 @@ public abstract class MinecraftServerMixin {
 	@Unique boolean rememberedStaffCooldownGameruleValue;
 
 	@Inject(
-			method = "tick",
+			method = "method_3748",
 			at = @At("TAIL")
 	)
 	private void appendToServerTick(BooleanSupplier shouldKeepTicking, CallbackInfo ci) {

@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1657.class)
 public class PlayerEntityMixin {
 
-	@Inject(method = "attack", at = @At("HEAD"), cancellable = true)
+	@Inject(method = "method_7324", at = @At("HEAD"), cancellable = true)
 	public void attack(class_1297 target, CallbackInfo info) {
 		class_1657 player = (class_1657)(Object)this;
 		class_7923.field_41178.method_10220().filter(item ->

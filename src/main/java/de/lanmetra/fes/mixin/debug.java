@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class debug {
 
     @Inject(
-            method = "getPossibleEntries",
+            method = "method_8229",
             at = @At(value = "RETURN"))
     private static void debugGetPossibleEntries(int level, class_1799 stack, Stream<class_6880<class_1887>> possibleEnchantments, CallbackInfoReturnable<List<class_1889>> cir) {
         List<class_1889> entries = cir.getReturnValue();

@@ -11,7 +11,7 @@ public class FESUtilities {
         if (identifier.equalsIgnoreCase("water")) return FESItems.WATER_ESSENCE;
         if (identifier.equalsIgnoreCase("ice")) return FESItems.ICE_ESSENCE;
         if (identifier.equalsIgnoreCase("wind")) return FESItems.WIND_ESSENCE;
-        if (identifier.equalsIgnoreCase("dark")) return FESItems.DARK_ESSENCE;
+        if (identifier.equalsIgnoreCase("darkness")) return FESItems.DARK_ESSENCE;
         if (identifier.equalsIgnoreCase("poison")) return FESItems.POISON_ESSENCE;
         if (identifier.equalsIgnoreCase("electrical")) return FESItems.ELECTRICAL_ESSENCE;
         return null;
