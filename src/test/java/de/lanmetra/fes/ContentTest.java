@@ -32,7 +32,7 @@ class ContentTest extends GameTest {
         assertEquals(9, drawn.size());
         assertEquals(500, drawn.get(FESItems.MAGICAL_ESSENCE), 100);
         assertEquals(700, drawn.get(FESItems.FIRE_ESSENCE), 100);
-        assertTrue(game.run("loot chest").startsWith("Loot: Essence of "));
+        assertTrue(game.run("loot chest").matches("Loot: (Magical Essence|Essence of \\w+)"));
     }
 
     @Test
