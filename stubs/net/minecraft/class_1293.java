@@ -13,8 +13,6 @@ public class class_1293 {
     }
 
     public class_6880<class_1291> getEffectType() { return type; }
-    public int getDuration() { return duration; }
-    public int getAmplifier() { return amplifier; }
     public boolean update() { return --duration > 0; }
     @Override public String toString() { return type + " amplifier " + amplifier + " for " + duration; }
 }

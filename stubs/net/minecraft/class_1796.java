@@ -9,8 +9,6 @@ public class class_1796 {
 
     public boolean method_7904(class_1792 item) { return cooldowns.containsKey(item); }
     public void method_7906(class_1792 item, int duration) { cooldowns.put(item, duration); }
-    public int getRemaining(class_1792 item) { return cooldowns.getOrDefault(item, 0); }
-
     public void update() {
         cooldowns.replaceAll((item, ticks) -> ticks - 1);
         cooldowns.values().removeIf(ticks -> ticks <= 0);

@@ -16,8 +16,6 @@ public class class_55 {
     }
 
     public static class_56 method_347() { return new class_56(); }
-    public List<class_77> getEntries() { return entries; }
-
     public void roll(Random random, Consumer<class_1799> output) {
         int total = entries.stream().mapToInt(class_77::getWeight).sum();
         for (int i = 0; i < (int) rolls.get() && total > 0; i++) {

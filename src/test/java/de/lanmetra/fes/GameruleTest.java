@@ -25,7 +25,7 @@ class GameruleTest extends GameTest {
         assertFalse(game.player.method_7357().method_7904(held().method_7909()));
         assertFalse(game.clientPlayer.method_7357().method_7904(held().method_7909()));
         play("gamerule enableStaffCooldown true", "tick", "use");
-        assertEquals(80, game.player.method_7357().getRemaining(held().method_7909()));
-        assertEquals(80, game.clientPlayer.method_7357().getRemaining(held().method_7909()));
+        assertEquals("fes:electrical_staff 80", game.player.method_7357().toString());
+        assertEquals("fes:electrical_staff 80", game.clientPlayer.method_7357().toString());
     }
 }

@@ -47,6 +47,6 @@ class ProjectileTest extends GameTest {
         assertEquals(17.25, mob(1).method_6032(), 1e-6);
         assertEquals(16.75, game.player.method_6032(), 1e-6);
         assertEquals(1, game.world.getEntities().size() - 1);
-        assertEquals(25 - 5, game.player.method_7357().getRemaining(held().method_7909()));
+        assertEquals("fes:dark_staff 20", game.player.method_7357().toString());
     }
 }

@@ -20,6 +20,7 @@ class StaffTest extends GameTest {
         assertEquals(20, mob(2).method_6032());
         assertEquals(0, mob(2).getFireTicks());
         assertEquals(1, damage());
+        assertEquals("fes:fire_staff 35", game.player.method_7357().toString());
         assertEquals("server: cooling down", game.run("use").split("\n")[1]);
         play("tick 35", "use");
         assertEquals(2, damage());
@@ -47,28 +48,22 @@ class StaffTest extends GameTest {
         assertEquals(0, damage());
         assertFalse(game.player.method_7357().method_7904(held().method_7909()));
         play("give ice_staff 3", "summon 2 0 0", "use");
-        class_1293 slowness = mob(1).getStatusEffects().iterator().next();
-        assertEquals(class_1294.field_5909, slowness.getEffectType());
-        assertEquals(3, slowness.getAmplifier());
-        assertEquals(70, slowness.getDuration());
+        assertEquals("[minecraft:slowness amplifier 3 for 70]", mob(1).getStatusEffects().toString());
         assertEquals(400, mob(1).getFrozenTicks());
         assertTrue(game.world.takeRecords().contains("world event 2002 at 2 0 0, data 16119285"));
         play("tick 90", "attack 1");
-        assertEquals(4, mob(1).getStatusEffects().iterator().next().getAmplifier());
+        assertEquals("[minecraft:slowness amplifier 4 for 230]", mob(1).getStatusEffects().toString());
     }
 
     @Test
     void poisonStaffPoisonsEachMobAndItsMeleeWaitsForTheCooldown() {
         play("give poison_staff", "summon 2 0 0", "summon -2 0 0", "use");
         assertEquals(2, damage());
-        class_1293 poison = mob(2).getStatusEffects().iterator().next();
-        assertEquals(class_1294.field_5899, poison.getEffectType());
-        assertEquals(1, poison.getAmplifier());
-        assertEquals(80, poison.getDuration());
+        assertEquals("[minecraft:poison amplifier 1 for 80]", mob(2).getStatusEffects().toString());
         play("attack 1");
-        assertEquals(80, mob(1).getStatusEffects().iterator().next().getDuration());
+        assertEquals("[minecraft:poison amplifier 1 for 80]", mob(1).getStatusEffects().toString());
         play("tick 90", "attack 1");
-        assertEquals(150, mob(1).getStatusEffects().iterator().next().getDuration());
+        assertEquals("[minecraft:poison amplifier 1 for 150]", mob(1).getStatusEffects().toString());
     }
 
     @Test
@@ -85,6 +80,6 @@ class StaffTest extends GameTest {
         play("give electrical_staff", "look -90 0", "use");
         assertEquals(3, game.player.getVelocity().field_1352, 1e-6);
         assertEquals(0, game.player.field_6017);
-        assertEquals(80, game.player.method_7357().getRemaining(held().method_7909()));
+        assertEquals("fes:electrical_staff 80", game.player.method_7357().toString());
     }
 }

@@ -7,7 +7,6 @@ import de.lanmetra.fes.entity.BubbleEntity;
 import de.lanmetra.fes.entity.FESEntityTypes;
 import de.lanmetra.fes.item.staffs.StaffItem;
 import de.lanmetra.fes.networking.payloads.StaffCooldownGamerulePayload;
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.*;
@@ -27,7 +26,6 @@ class StartTest extends GameTest {
         assertNotNull(PayloadTypeRegistry.playS2C().get(StaffCooldownGamerulePayload.ID));
         assertNotNull(EntityRendererRegistry.get(FESEntityTypes.BUBBLE_ENTITY));
         assertNotNull(EntityRendererRegistry.get(FESEntityTypes.DARKNESS_BALL_ENTITY));
-        assertTrue(ClientPlayNetworking.hasReceiver(StaffCooldownGamerulePayload.ID));
     }
 
     @Test
@@ -35,7 +33,7 @@ class StartTest extends GameTest {
         play("give life_staff", "summon 1 0 0", "damage 1 10", "attack 1");
         class_1309 mob = mob(1);
         assertEquals(12, mob.method_6032());
-        assertEquals(20, game.player.method_7357().getRemaining(held().method_7909()));
+        assertEquals("fes:life_staff 20", game.player.method_7357().toString());
         game.run("attack 1");
         assertEquals(12, mob.method_6032());
         assertTrue(game.world.takeRecords().contains("sound fes:magic_sound at 1.00 0.00 0.00, volume 0.5, pitch 0.5"));

@@ -15,8 +15,6 @@ public class ClientPlayNetworking {
         return RECEIVERS.putIfAbsent(id, handler) == null;
     }
 
-    public static boolean hasReceiver(class_8710.class_9154<?> id) { return RECEIVERS.containsKey(id); }
-
     /** What the client's connection does with the bytes of a payload that arrives. */
     @SuppressWarnings("unchecked")
     public static <T extends class_8710> void receive(class_8710.class_9154<T> id, class_2540 buf) {
