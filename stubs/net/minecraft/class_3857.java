@@ -28,7 +28,7 @@ public abstract class class_3857 extends class_1297 {
                 .filter(entity -> entity != this && entity != owner && !entity.isRemoved() && entity.method_5829().method_1014(0.3).intersects(from, to))
                 .min(Comparator.comparingDouble(entity -> entity.method_5739(this)))
                 .<class_239>map(class_3966::new)
-                .orElse(to.field_1351 < 0 ? new class_3965(new class_243(to.field_1352, 0, to.field_1350)) : null);
+                .orElse(to.field_1351 < 0 ? new class_3965() : null);
         if (hit != null) method_7488(hit);
         if (!isRemoved()) move(0.03);
     }
