@@ -33,7 +33,7 @@ public class IceStaffItem extends StaffItem {
         float enchantMultiplier = Math.max(1.0F, enchantmentLevel / 2.0F + 0.5F);
         final double range = 6.0 + 0.5 * enchantMultiplier;
         List<class_1309> entities = world.method_8390(class_1309.class,
-                user.method_5829().method_1014(range + 0.5), target -> !target.method_7325() && target != user);
+                user.method_5829().method_1014(range + 0.5), target -> !target.method_7325() && target != user && target.method_5739(user) <= range);
 
         if (!world.field_9236) {
             for (class_1309 target : entities) {

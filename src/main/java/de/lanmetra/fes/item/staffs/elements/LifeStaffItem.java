@@ -45,9 +45,9 @@ public class LifeStaffItem extends StaffItem {
                 if (!player.method_37908().field_9236) {
                     class_3218 serverWorld = (class_3218) player.method_37908();
                     serverWorld.method_14199(class_2398.field_11201,
-                            livingTarget.method_23317() + random.nextFloat() - 0.5,
-                            livingTarget.method_23318() + livingTarget.method_5751() + random.nextFloat(),
-                            livingTarget.method_23321() + random.nextFloat() - 0.5, 10, 0, 0, 0, 0.15);
+                            livingTarget.method_23317() + ThreadLocalRandom.current().nextFloat() - 0.5,
+                            livingTarget.method_23318() + livingTarget.method_5751() + ThreadLocalRandom.current().nextFloat(),
+                            livingTarget.method_23321() + ThreadLocalRandom.current().nextFloat() - 0.5, 10, 0, 0, 0, 0.15);
                 }
             }
             stack.method_7970(1, player, class_1304.field_6173);

@@ -44,7 +44,7 @@ public class PoisonStaffItem extends StaffItem {
                 user.method_5998(class_1268.field_5808)) / 2.0F + 0.5F);
         final double range = 6.0 + 0.5 * enchantMultiplier;
         final List<class_1309> entities = world.method_8390(class_1309.class,
-                user.method_5829().method_1014(range + 0.5), target -> !target.method_7325() && target != user);
+                user.method_5829().method_1014(range + 0.5), target -> !target.method_7325() && target != user && target.method_5739(user) <= range);
 
         for (class_1309 target : entities) {
             if (target.method_5739(user) <= range) {
@@ -58,9 +58,9 @@ public class PoisonStaffItem extends StaffItem {
                     if (!world.field_9236) {
                         class_3218 serverWorld = (class_3218) world;
                         serverWorld.method_14199(new class_2390(new Vector3f(), 1.0F),
-                                target.method_23317() + random.nextFloat() - 0.5,
-                                target.method_23318() + 1.0 + random.nextFloat(),
-                                target.method_23321() + random.nextFloat() - 0.5,
+                                target.method_23317() + ThreadLocalRandom.current().nextFloat() - 0.5,
+                                target.method_23318() + 1.0 + ThreadLocalRandom.current().nextFloat(),
+                                target.method_23321() + ThreadLocalRandom.current().nextFloat() - 0.5,
                                 10, 0, 0, 0, 0.15);
                     }
                 }

@@ -37,7 +37,7 @@ public class WindStaffItem extends StaffItem {
 
             List<class_1309> entities = world.method_8390(class_1309.class,
                     user.method_5829().method_1014(range + 0.5),
-                    e -> !e.method_7325() && e != user);
+                    e -> !e.method_7325() && e != user && e.method_5739(user) <= range);
 
             for (class_1309 target : entities) {
 
