@@ -8,7 +8,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_1928;
 import net.minecraft.class_1937;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,7 +35,7 @@ public class StaffItem extends class_1792 {
         if (world.field_9236) {
             return FESClient.clientStaffCooldownGameruleValue;
         } else {
-            return ((class_1928.class_4310) world.method_8450().method_20746(FESGamerules.ENABLE_STAFF_COOLDOWN))
+            return world.method_8450().method_20746(FESGamerules.ENABLE_STAFF_COOLDOWN)
                     .method_20753();
         }
     }

@@ -28,7 +28,7 @@ public class IceStaffItem extends StaffItem {
     @NotNull
     @Override
     public class_1271<class_1799> method_7836(@NotNull class_1937 world, @NotNull class_1657 user, @NotNull class_1268 hand) {
-        float enchantmentLevel = (float) BetterEnchantmentHelper.getLevel(FESEnchantments.MAGICAL_POWER,
+        float enchantmentLevel = BetterEnchantmentHelper.getLevel(FESEnchantments.MAGICAL_POWER,
                 user.method_5998(class_1268.field_5808));
         float enchantMultiplier = Math.max(1.0F, enchantmentLevel / 2.0F + 0.5F);
         final double range = 6.0 + 0.5 * enchantMultiplier;

@@ -15,7 +15,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_2398;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 
 import org.jetbrains.annotations.NotNull;
@@ -39,7 +38,7 @@ public class LifeStaffItem extends StaffItem {
                 livingTarget.method_6025(2.0F * enchantMultiplier);
 
             player.method_37908().method_43128(null, livingTarget.method_23317(), livingTarget.method_23318(), livingTarget.method_23321(),
-                    (class_3414) FESSounds.MAGIC_SOUND.comp_349(), class_3419.field_15248, 0.5F, 0.5F);
+                    FESSounds.MAGIC_SOUND.comp_349(), class_3419.field_15248, 0.5F, 0.5F);
 
             for (int i = 0; i < 5; i++) {
                 if (!player.method_37908().field_9236) {

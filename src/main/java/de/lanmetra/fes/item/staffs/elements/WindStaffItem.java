@@ -52,7 +52,7 @@ public class WindStaffItem extends StaffItem {
                         target.field_6037 = true;
                     }
 
-                    class_3218 serverWorld = (class_3218) (Object) world;
+                    class_3218 serverWorld = (class_3218) world;
                     serverWorld.method_14199(class_2398.field_11227,
                             target.method_23317(),
                             target.method_23318() + 0.5,
