@@ -4,7 +4,6 @@ import de.lanmetra.fes.item.staffs.StaffItem;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
-import net.minecraft.class_1792;
 import net.minecraft.class_7923;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -20,8 +19,7 @@ public class PlayerEntityMixin {
 		class_1657 player = (class_1657)(Object)this;
 		class_7923.field_41178.method_10220().filter(item ->
 				player.method_31548().method_7391().method_7909() == item)
-			.forEach(it -> {
-				class_1792 item = it;
+			.forEach(item -> {
 				if (item instanceof StaffItem staff) {
 					if (!player.method_7325() && !staff.doAttack(player, target)) {
 						info.cancel();

@@ -46,8 +46,6 @@ public class FireStaffItem extends StaffItem {
         final double range = 6.0 + 0.5 * enchantMultiplier;
         List<class_1309> entities = world.method_8390(class_1309.class,
                 user.method_5829().method_1014(range + 0.5), e -> !e.method_7325() && e != user);
-        float yaw = user.method_36454();
-        float pitch = user.method_36455();
         class_243 look = user.method_5828(1.0F);
 
         if (user.method_7325() || world.field_9236)
@@ -63,15 +61,11 @@ public class FireStaffItem extends StaffItem {
 
         world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14970, class_3419.field_15248,
                 0.8F, 0.85F);
-        double velocityX = -Math.sin(Math.toRadians(yaw));
-        double velocityZ = Math.cos(Math.toRadians(yaw));
-        double velocityY = -Math.sin(Math.toRadians(pitch));
 
         for (int i = 0; i < 8; i++) {
             if (!world.field_9236) {
                 class_3218 serverWorld = (class_3218) world;
-                class_243 dir = user.method_5828(1.0F);
-                class_243 pos = user.method_33571().method_1019(dir.method_1021(1.5));
+                class_243 pos = user.method_33571().method_1019(look.method_1021(1.5));
                 serverWorld.method_14199(class_2398.field_11240, pos.field_1352, pos.field_1351, pos.field_1350, 10, 0, 0, 0,
                         0.15);
             }
