@@ -37,13 +37,11 @@ public class IceStaffItem extends StaffItem {
 
         if (!world.field_9236) {
             for (class_1309 target : entities) {
-                if (target.method_5739(user) <= range) {
-                    target.method_6092(new class_1293(class_1294.field_5909, 70,
-                            (int) enchantmentLevel));
-                    target.method_32317(400);
-                    ((class_3218) world).method_20290(2002,
-                            target.method_24515(), 16119285);
-                }
+                target.method_6092(new class_1293(class_1294.field_5909, 70,
+                        (int) enchantmentLevel));
+                target.method_32317(400);
+                ((class_3218) world).method_20290(2002,
+                        target.method_24515(), 16119285);
             }
         }
 

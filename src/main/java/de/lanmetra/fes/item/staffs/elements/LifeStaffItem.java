@@ -20,11 +20,8 @@ import net.minecraft.class_3419;
 import org.jetbrains.annotations.NotNull;
 
 public class LifeStaffItem extends StaffItem {
-    private final ThreadLocalRandom random;
-
     public LifeStaffItem() {
         super(400, "life");
-        random = ThreadLocalRandom.current();
     }
 
     @Override

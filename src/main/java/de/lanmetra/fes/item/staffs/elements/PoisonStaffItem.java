@@ -47,22 +47,20 @@ public class PoisonStaffItem extends StaffItem {
                 user.method_5829().method_1014(range + 0.5), target -> !target.method_7325() && target != user && target.method_5739(user) <= range);
 
         for (class_1309 target : entities) {
-            if (target.method_5739(user) <= range) {
-                target.method_6092(new class_1293(class_1294.field_5899, 80,
-                        1 + BetterEnchantmentHelper.getLevel(FESEnchantments.MAGICAL_POWER,
-                                user.method_5998(class_1268.field_5808))));
-                user.method_37908().method_43128(null, target.method_23317(), target.method_23318(), target.method_23321(),
-                        class_3417.field_37364, class_3419.field_15248, 3.6F, 0.75F);
+            target.method_6092(new class_1293(class_1294.field_5899, 80,
+                    1 + BetterEnchantmentHelper.getLevel(FESEnchantments.MAGICAL_POWER,
+                            user.method_5998(class_1268.field_5808))));
+            user.method_37908().method_43128(null, target.method_23317(), target.method_23318(), target.method_23321(),
+                    class_3417.field_37364, class_3419.field_15248, 3.6F, 0.75F);
 
-                for (int i = 0; i < 6; i++) {
-                    if (!world.field_9236) {
-                        class_3218 serverWorld = (class_3218) world;
-                        serverWorld.method_14199(new class_2390(new Vector3f(), 1.0F),
-                                target.method_23317() + ThreadLocalRandom.current().nextFloat() - 0.5,
-                                target.method_23318() + 1.0 + ThreadLocalRandom.current().nextFloat(),
-                                target.method_23321() + ThreadLocalRandom.current().nextFloat() - 0.5,
-                                10, 0, 0, 0, 0.15);
-                    }
+            for (int i = 0; i < 6; i++) {
+                if (!world.field_9236) {
+                    class_3218 serverWorld = (class_3218) world;
+                    serverWorld.method_14199(new class_2390(new Vector3f(), 1.0F),
+                            target.method_23317() + ThreadLocalRandom.current().nextFloat() - 0.5,
+                            target.method_23318() + 1.0 + ThreadLocalRandom.current().nextFloat(),
+                            target.method_23321() + ThreadLocalRandom.current().nextFloat() - 0.5,
+                            10, 0, 0, 0, 0.15);
                 }
             }
         }

@@ -41,30 +41,27 @@ public class WindStaffItem extends StaffItem {
 
             for (class_1309 target : entities) {
 
-                if (target.method_5739(user) <= range) {
+                double dx = target.method_23317() - user.method_23317();
+                double dz = target.method_23321() - user.method_23321();
+                double distanceToTarget = Math.sqrt(dx * dx + dz * dz);
 
-                    double dx = target.method_23317() - user.method_23317();
-                    double dz = target.method_23321() - user.method_23321();
-                    double distanceToTarget = Math.sqrt(dx * dx + dz * dz);
-
-                    if (distanceToTarget != 0) {
-                        target.method_6005(1.0f * enchantMultiplier, -dx / distanceToTarget, -dz / distanceToTarget);
-                        target.field_6037 = true;
-                    }
-
-                    class_3218 serverWorld = (class_3218) world;
-                    serverWorld.method_14199(class_2398.field_11227,
-                            target.method_23317(),
-                            target.method_23318() + 0.5,
-                            target.method_23321(), 10,
-                            0.3, 0.3, 0.3, 0.05);
-
-                    user.method_37908().method_43128(null,
-                            target.method_23317(), target.method_23318(), target.method_23321(),
-                            class_3417.field_49044.comp_349(),
-                            class_3419.field_15248,
-                            1.0f, 0.5f);
+                if (distanceToTarget != 0) {
+                    target.method_6005(1.0f * enchantMultiplier, -dx / distanceToTarget, -dz / distanceToTarget);
+                    target.field_6037 = true;
                 }
+
+                class_3218 serverWorld = (class_3218) world;
+                serverWorld.method_14199(class_2398.field_11227,
+                        target.method_23317(),
+                        target.method_23318() + 0.5,
+                        target.method_23321(), 10,
+                        0.3, 0.3, 0.3, 0.05);
+
+                user.method_37908().method_43128(null,
+                        target.method_23317(), target.method_23318(), target.method_23321(),
+                        class_3417.field_49044.comp_349(),
+                        class_3419.field_15248,
+                        1.0f, 0.5f);
             }
 
             if(!entities.isEmpty()) {
